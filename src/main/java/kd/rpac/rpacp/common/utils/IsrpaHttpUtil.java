@@ -21,10 +21,7 @@ import org.apache.commons.lang3.StringUtils;
 public class IsrpaHttpUtil {
     private static final Log logger = LogFactory.getLog(IsrpaHttpUtil.class);
     private static IAppCache cache = AppCache.get(CommonConstant.RPACP_APPID);
-    /**
-     * Same value as CommonConstant.TOKEN_MAP_KEY.
-     */
-    public static final String TOKEN_MAP_KEY = "isrpa_token_map";
+    public static final String TOKEN_MAP_KEY = CommonConstant.TOKEN_MAP_KEY;
 
     /**
      * Holds 4007 through 4010. Double-brace initialization creates an anonymous ArrayList

@@ -40,7 +40,7 @@ public class IsrpaSignUtil {
         // The pipeline is: sorted parameter JSON plus "&timestamp=T", then URL-encode, then
         // HMAC-SHA256 keyed by the access token, then lowercase hex, then Base64 of that hex text.
         // For example, {b:2,a:1} with T gives {"a":1,"b":2}&timestamp=T.
-        String str = IsrpaSignUtil.resortPOSTStrSite(param, timestamp);
+        String str = IsrpaSignUtil.genPOSTSourceStr(param, timestamp);
         if (StringUtils.isEmpty(str)) {
             logger.error("构造源串失败.generate source string error");
             return null;
@@ -54,7 +54,7 @@ public class IsrpaSignUtil {
      * @param timestamp 时间戳
      * @return POST请求时方式，拼接的参数字符串
      */
-    private static String resortPOSTStrSite(Map<String, Object> param, String timestamp) throws KDException {
+    private static String genPOSTSourceStr(Map<String, Object> param, String timestamp) throws KDException {
         //进行必要参数判空
         if (StringUtils.isEmpty(timestamp)) {
             // Only the timestamp is required. An empty parameter map is allowed.

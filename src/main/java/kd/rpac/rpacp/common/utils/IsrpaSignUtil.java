@@ -87,8 +87,7 @@ public class IsrpaSignUtil {
         // caller's map order. Uppercase sorts before lowercase, only top-level keys are re-sorted,
         // and a null key throws NullPointerException.
         TreeMap<String, Object> paramTreeMap = new TreeMap<>(param);
-        String s = JSON.toJSONString(paramTreeMap);
-        return s;
+        return JSON.toJSONString(paramTreeMap);
     }
 
     /**

@@ -51,11 +51,11 @@ public class IsrpaHttpUtil {
             logger.error("签名错误..generate signature error...");
             throw new RpaException(ErrorCodeEnum.REQUEST_ERROR);
         }
-        Map<String, String> param = new HashMap<>(3);
-        param.put("accesstoken", accessToken);
-        param.put("timestamp", timestamp);
-        param.put("signature", sign);
-        return param;
+        Map<String, String> headers = new HashMap<>(3);
+        headers.put("accesstoken", accessToken);
+        headers.put("timestamp", timestamp);
+        headers.put("signature", sign);
+        return headers;
     }
 
 }

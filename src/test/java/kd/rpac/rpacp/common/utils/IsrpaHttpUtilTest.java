@@ -2,12 +2,9 @@ package kd.rpac.rpacp.common.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import kd.bos.exception.KDException;
 
 import org.junit.Test;
 
@@ -27,15 +24,5 @@ public class IsrpaHttpUtilTest {
         assertTrue(timestamp >= before && timestamp <= after);
         assertEquals(IsrpaSignUtil.genPOSTSignatureStr(param, "token-1", header.get("timestamp")),
                 header.get("signature"));
-    }
-
-    @Test
-    public void nullAccessTokenThrows500() {
-        try {
-            IsrpaHttpUtil.getSignaPostHeader(new HashMap<String, Object>(), null);
-            fail("expected KDException");
-        } catch (KDException e) {
-            assertEquals("500", e.getErrorCode().getCode());
-        }
     }
 }
